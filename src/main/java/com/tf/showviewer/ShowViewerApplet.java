@@ -603,8 +603,9 @@ public class ShowViewerApplet extends JApplet
 	}
 	
 	/**
-	 * Returns without laying out anything until the base pane exists. preferredLayoutSize and
-	 * minimumLayoutSize report a zero size.
+	 * Returns without laying out anything until the base pane exists. Then the status bar, when
+	 * visible, takes its preferred height at the bottom of the content pane and the base pane the
+	 * rest. preferredLayoutSize and minimumLayoutSize report a zero size.
 	 */
 	public void layoutContainer(Container c) {
 		if (basePane == null) {
@@ -612,6 +613,10 @@ public class ShowViewerApplet extends JApplet
 					"basePane is null");
 			return;
 		}
+		Dimension size = getContentPane().getSize();
+		int statusHeight = statusBar.isVisible() ? statusBar.getPreferredSize().height : 0;
+		statusBar.setBounds(0, size.height - statusHeight, size.width, statusHeight);
+		basePane.setBounds(0, 0, size.width, size.height - statusHeight);
 	}
 	
 	/**
@@ -1126,7 +1131,7 @@ public class ShowViewerApplet extends JApplet
 		int[] actionIDs = ShowActionConstant.BASIC_ACTION_IDS;
 
 		// Basic actions are created first. A group action with the same ID replaces the basic one,
-		// and a null result from createShowAction leaves the earlier entry in place.
+		// and a null result from createAction leaves the earlier entry in place.
 		for (int i = 0; i < actionIDs.length; i++) {
 			actionMap.putAction(actionIDs[i],
 					ShowActionCreater.createAction(actionIDs[i]));
@@ -1151,7 +1156,7 @@ public class ShowViewerApplet extends JApplet
 		for (int i = 0; i < actionGroups.length; i++) {
 			int[] groupActionIDs = actionGroups[i];
 			for (int j = 0; j < groupActionIDs.length; j++) {
-				showAction = ShowActionCreater.createShowAction(groupActionIDs[j]);
+				showAction = ShowActionCreater.createAction(groupActionIDs[j]);
 
 				if (showAction != null) {
 					actionMap.putAction(groupActionIDs[j], showAction);

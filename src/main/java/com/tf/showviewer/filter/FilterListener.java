@@ -1,0 +1,7 @@
+package com.tf.showviewer.filter;
+
+/**
+ * Listens to changes of a filter.
+ */
+public interface FilterListener {
+}

@@ -1,0 +1,7 @@
+package com.tf.showviewer.filter;
+
+/**
+ * The settings of a filter.
+ */
+public class FilterSettings {
+}
