@@ -193,6 +193,10 @@ public class ShowViewerApplet extends JApplet
 	 * @see com.tf.showviewer.ShowWindow#toFront()
 	 */
 	public void toFront() {
+		Window window = SwingUtilities.getWindowAncestor(this);
+		if (window != null) {
+			window.toFront();
+		}
 	}
 	
 	public void toBack() {
@@ -330,9 +334,8 @@ public class ShowViewerApplet extends JApplet
 
 	/** @return Returns whether the loaded document is readonly mode or not */
 	public boolean isReadOnly() {
-		// Returns the loading flag. That field is private and never assigned after its
-		// declaration, so this is always false.
-		return loading;
+		// A closed viewer has no document, and it is not read-only.
+		return document != null && document.isReadOnly();
 	}
 
 	/** @param flag Sets Edit Mode. */
@@ -1293,8 +1296,7 @@ public class ShowViewerApplet extends JApplet
 	 * @return true - need to save the document
 	 */
 	public boolean isSaveNeeded() {
-		// Because isReadOnly() is always false, this is always false, and destroy() never reaches
-		// getSavePath().
+		// Follows the document's read-only state, unless the document is fixed.
 		boolean result = isReadOnly();
 
 		if (isFixed()) {
@@ -1499,9 +1501,11 @@ public class ShowViewerApplet extends JApplet
                     setBusy(true);
                 }
                 
-				// A path not already open is passed to the error dialog rather than loaded here.
-				String[] pathArray2 = ShowViewerUtil.splitPath(filePath);
-				showDialog(pathArray2[0], pathArray2[1]);
+				// A path not already open is loaded, and the error dialog shows only when that fails.
+				if (!openFile(filePath)) {
+					String[] pathArray2 = ShowViewerUtil.splitPath(filePath);
+					showDialog(pathArray2[0], pathArray2[1]);
+				}
 				updateStatus();
 			}
 		}

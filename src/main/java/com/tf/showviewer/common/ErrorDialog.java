@@ -25,7 +25,8 @@ public class ErrorDialog {
 	 * Shows the message and waits until it is closed.
 	 */
 	public void execute() {
-		JOptionPane.showMessageDialog(viewer, new String[] { fileName, errorMsg },
-			ResourceStrings.getString("IDS_MSG_OPEN_FAILED"), JOptionPane.ERROR_MESSAGE);
+		String title = ResourceStrings.getString("IDS_MSG_OPEN_FAILED");
+		JOptionPane.showMessageDialog(viewer, new String[] { title, fileName, errorMsg }, title,
+			JOptionPane.ERROR_MESSAGE);
 	}
 }
