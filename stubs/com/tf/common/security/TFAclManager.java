@@ -13,9 +13,19 @@ public class TFAclManager {
 
 	private static TFAclManager instance;
 
-	private Properties levels = new Properties();
+	public static synchronized TFAclManager getInstance() {
+		if (instance == null) {
+			instance = new TFAclManager();
+		}
+		return instance;
+	}
 
-	private TFAclManager() {
+	/**
+	 * Returns the access level of the command key: 2 no access, 4 read only, 0 when the key or
+	 * the file is absent.
+	 */
+	public int getAccessLevel(String key) {
+		Properties levels = new Properties();
 		String file = System.getProperty("tf.acl");
 		if (file != null) {
 			try {
@@ -26,22 +36,9 @@ public class TFAclManager {
 					in.close();
 				}
 			} catch (IOException e) {
-				levels.clear();
+				return 0;
 			}
 		}
-	}
-
-	public static synchronized TFAclManager getInstance() {
-		if (instance == null) {
-			instance = new TFAclManager();
-		}
-		return instance;
-	}
-
-	/**
-	 * Returns the access level of the command key: 2 no access, 4 read only, 0 when unlisted.
-	 */
-	public int getAccessLevel(String key) {
 		return Integer.parseInt(levels.getProperty(key, "0").trim());
 	}
 }

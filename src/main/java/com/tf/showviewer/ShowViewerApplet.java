@@ -187,6 +187,11 @@ public class ShowViewerApplet extends JApplet
 	 */
 	public void init() {
 		super.init();
+		// The host has put the applet in its window by now: listen to that window.
+		Window window = SwingUtilities.getWindowAncestor(this);
+		if (window != null) {
+			window.addWindowListener(this);
+		}
 	}
 	
 	/**

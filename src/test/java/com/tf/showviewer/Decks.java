@@ -66,12 +66,11 @@ public class Decks {
 	}
 
 	/**
-	 * Presses a key on the base pane, through its input map and action map.
+	 * Presses a key on the component, through its input map and action map.
 	 */
-	public static void press(ShowViewerApplet viewer, int keyCode, int modifiers) {
-		JComponent pane = viewer.getBasePane();
-		Object key = pane.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW)
+	public static void press(JComponent component, int keyCode, int modifiers) {
+		Object key = component.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW)
 			.get(KeyStroke.getKeyStroke(keyCode, modifiers));
-		pane.getActionMap().get(key).actionPerformed(null);
+		component.getActionMap().get(key).actionPerformed(null);
 	}
 }

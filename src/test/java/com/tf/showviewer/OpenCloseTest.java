@@ -186,15 +186,15 @@ public class OpenCloseTest {
 	@Test
 	public void keysAndPageButtonsMoveThroughTheSlides() {
 		viewer.open(deck);
-		Decks.press(viewer, KeyEvent.VK_PAGE_UP, 0);
+		Decks.press(viewer.getBasePane(), KeyEvent.VK_PAGE_UP, 0);
 		assertEquals("Slide 1 of 3", Decks.status(viewer));
-		Decks.press(viewer, KeyEvent.VK_PAGE_DOWN, 0);
+		Decks.press(viewer.getBasePane(), KeyEvent.VK_PAGE_DOWN, 0);
 		assertEquals("Slide 2 of 3", Decks.status(viewer));
-		Decks.press(viewer, KeyEvent.VK_END, KeyEvent.CTRL_DOWN_MASK);
+		Decks.press(viewer.getBasePane(), KeyEvent.VK_END, KeyEvent.CTRL_DOWN_MASK);
 		assertEquals("Slide 3 of 3", Decks.status(viewer));
-		Decks.press(viewer, KeyEvent.VK_PAGE_DOWN, 0);
+		Decks.press(viewer.getBasePane(), KeyEvent.VK_PAGE_DOWN, 0);
 		assertEquals("Slide 3 of 3", Decks.status(viewer));
-		Decks.press(viewer, KeyEvent.VK_HOME, KeyEvent.CTRL_DOWN_MASK);
+		Decks.press(viewer.getBasePane(), KeyEvent.VK_HOME, KeyEvent.CTRL_DOWN_MASK);
 		assertEquals("Slide 1 of 3", Decks.status(viewer));
 
 		AbstractButton previous = (AbstractButton) ((java.awt.Container) viewer.getMenuBar().getControl()).getComponent(0);

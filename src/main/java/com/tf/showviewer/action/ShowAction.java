@@ -1,5 +1,6 @@
 package com.tf.showviewer.action;
 
+import com.tf.common.security.TFAclManager;
 import com.tf.showviewer.ShowViewerApplet;
 
 import java.net.URL;
@@ -37,6 +38,14 @@ public abstract class ShowAction extends AbstractAction {
         if (url != null) {
             putValue(SMALL_ICON, new ImageIcon(url));
         }
+    }
+
+    /**
+     * Enables the action, unless the access list makes its command key read only (level 4).
+     */
+    public void setEnabled(boolean enabled) {
+        Object key = getValue(ACTION_COMMAND_KEY);
+        super.setEnabled(enabled && (key == null || TFAclManager.getInstance().getAccessLevel(key.toString()) != 4));
     }
 
     public void setEllipsisShown(boolean shown) {
