@@ -79,7 +79,7 @@ public class OpenCloseTest {
 		return made;
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void openDrawsTheFirstSlideAndNamesIt() throws Exception {
 		viewer.open(deck);
 

@@ -207,6 +207,11 @@ public class ShowActionCreater implements ShowActionConstant {
         if ((objs[1] != null) && (TFAclManager.getInstance().getAccessLevel(objs[1].toString()) == 4)) {
             action.setEnabled(false);
         }
+
+        /* Save as PDF is disabled together with the mnemonics */
+        if ((act == 5) && (action != null) && ShowViewerUtil.isMnemonicDisabled()) {
+            action.setEnabled(false);
+        }
         return action;
     }
 
@@ -292,8 +297,8 @@ public class ShowActionCreater implements ShowActionConstant {
         /* Save as PDF is disabled together with the mnemonics */
         if (act == 5) {
             // This check runs after the access-level check. With mnemonics disabled, id 5 is
-            // disabled whatever its access level was.
-            if (ShowViewerUtil.isMnemonicDisabled()) {
+            // disabled whatever its access level was; at level 2 there is no action to disable.
+            if ((action != null) && ShowViewerUtil.isMnemonicDisabled()) {
                 action.setEnabled(false);
             }
         }
@@ -457,8 +462,8 @@ public class ShowActionCreater implements ShowActionConstant {
                 break;
             case 7:
                 result = newActionParams("file.ExportToIPod", getMenuPath(i), null, ResourceStrings
-                    .getString("IDS_MENU_FILE_EXPORTTOIPOD"), ResourceStrings.getString("IDS_TOOLBAR_SAVEPDF"),
-                    ResourceStrings.getString("IDS_TOOLBAR_EXPORTTOIPOD"),
+                    .getString("IDS_MENU_FILE_EXPORTTOIPOD"), ResourceStrings.getString("IDS_TOOLBAR_EXPORTTOIPOD"),
+                    ResourceStrings.getString("IDS_MENUSTATUS_FILE_EXPORTTOIPOD"),
                     new Integer(ResourceStrings.getString("IDS_MENU_FILE_EXPORTTOIPOD_MNEMONIC")
                         .charAt(0)));
                 break;
