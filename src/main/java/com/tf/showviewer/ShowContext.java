@@ -122,7 +122,7 @@ public class ShowContext {
 		if (actionID == 2 || actionID == 14 || actionID == 15) {
 			return true;
 		}
-		Action action = window.getAction2(actionID);
+		Action action = window.getAction(actionID);
 		if (action != null && action.isEnabled()) {
 			action.actionPerformed(new ActionEvent(window, ActionEvent.ACTION_PERFORMED,
 				(String) action.getValue(Action.ACTION_COMMAND_KEY)));

@@ -236,7 +236,7 @@ public class ShowViewerApplet extends JApplet
 		uiState = new UiState(this);
 		initInputMap();
 		// Actions must exist before setupWindow, since updateActionStates there reads actionMap
-		// through getAction2. It also reads the document set just above.
+		// through getAction. It also reads the document set just above.
 		initActions();
 		initLayoutPanes();
 		
@@ -760,7 +760,7 @@ public class ShowViewerApplet extends JApplet
 	 *
 	 * @return Action The required action.
 	 */
-	public Action getAction2(int actionID) {
+	public Action getAction(int actionID) {
 		Action action = actionMap.getAction(actionID);
 
 		return action;
@@ -773,7 +773,7 @@ public class ShowViewerApplet extends JApplet
 	 * @param enabled 	The enabled.
 	 */
 	public void setActionEnabled(int actionID, boolean enabled) {
-		Action action = getAction2(actionID);
+		Action action = getAction(actionID);
 		
 		if (action == null) {
 			ShowViewerUtil.log(ShowViewerUtil.getLogTag(),
@@ -796,7 +796,7 @@ public class ShowViewerApplet extends JApplet
 	 * @param actionID 	The action ID.
 	 */
 	public boolean isActionEnabled(int actionID) {
-		Action action = getAction2(actionID);
+		Action action = getAction(actionID);
 		
 		// Unknown IDs are logged and reported as disabled rather than failing.
 		if (action == null) {

@@ -22,5 +22,5 @@ public interface ShowWindow extends MouseListener {
 	void scheduleUpdate();
 
 	/** @return the action of the id, or null */
-	Action getAction2(int actionID);
+	Action getAction(int actionID);
 }

@@ -56,7 +56,7 @@ public class MenuBar extends JMenuBar {
 	}
 
 	private void addItem(JMenu menu, int id, JMenuItem item) {
-		Action action = viewer.getAction2(id);
+		Action action = viewer.getAction(id);
 		if (menu == null || action == null) {
 			return;
 		}

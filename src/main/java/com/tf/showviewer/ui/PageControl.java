@@ -17,8 +17,8 @@ public class PageControl extends JPanel implements ActivatableControl {
 	public PageControl(ShowViewerApplet viewer) {
 		super(new FlowLayout(FlowLayout.RIGHT, 2, 0));
 		setOpaque(false);
-		addButton(viewer, viewer.getAction2(181));
-		addButton(viewer, viewer.getAction2(182));
+		addButton(viewer, viewer.getAction(181));
+		addButton(viewer, viewer.getAction(182));
 	}
 
 	private void addButton(ShowViewerApplet viewer, Action action) {
