@@ -137,9 +137,9 @@ public class ShowActionCreater implements ShowActionConstant {
                         // file name carried no "_<n>." part that could be parsed.
                         action.setIcon(obImageName.toString(), imgSize);
                     }
-                    // Ids listed in isToggleable get the ellipsis flag. It must be set before the
+                    // Ids listed in isEllipsisShown get the ellipsis flag. It must be set before the
                     // name is built, because the name step reads it back through isEllipsisShown.
-                    action.setEllipsisShown(isToggleable(act));
+                    action.setEllipsisShown(isEllipsisShown(act));
                 } else {
                     // This is thrown inside the try and caught a few lines below, so it surfaces
                     // only as a printed stack trace. createAction then returns null.
@@ -251,7 +251,7 @@ public class ShowActionCreater implements ShowActionConstant {
                 Object obDescription = objs[4];
                 Object obDetailedDescription = objs[5];
                 Object obMnemonic = objs[6];
-                // Menu names get the mnemonic suffix but never the ellipsis. isToggleable is not
+                // Menu names get the mnemonic suffix but never the ellipsis. isEllipsisShown is not
                 // consulted on this path.
                 if (obText != null) {
                     name = obText.toString();
@@ -379,12 +379,12 @@ public class ShowActionCreater implements ShowActionConstant {
         int lastDotIndex = clzName.lastIndexOf(".");
         // With no dot, lastIndexOf returns -1 and the subpackage is empty. "OpenAction" becomes
         // "com.tf.showviewer.action.SVOpenAction".
-        String packge = clzName.substring(0, lastDotIndex + 1);
-        String sClz = clzName.substring(lastDotIndex + 1);
+        String subPackage = clzName.substring(0, lastDotIndex + 1);
+        String simpleName = clzName.substring(lastDotIndex + 1);
         // For example, "table.PromoteAction" splits into "table." and "PromoteAction" and becomes
         // "com.tf.showviewer.action.table.SVPromoteAction".
-        sClz = "SV" + sClz;
-        return actionPackage + packge + sClz;
+        simpleName = "SV" + simpleName;
+        return actionPackage + subPackage + simpleName;
     }
     
     private static String toShowActionClassName(String clzName) {
@@ -1586,7 +1586,7 @@ public class ShowActionCreater implements ShowActionConstant {
     /**
      * Ids of the actions whose created ShowAction gets the ellipsis flag (see createAction).
      */
-    private static boolean isToggleable(int action) {
+    private static boolean isEllipsisShown(int action) {
         // The ids returned true here get "..." appended to their NAME in createAction, after the
         // mnemonic suffix. createMenuAction never consults this list. Adding an id here changes
         // its visible label and the string that stripMnemonic has to work with.
