@@ -15,7 +15,7 @@ import javax.swing.Action;
 public class ShowContext {
 
 	/** The application type of the viewer. */
-	private static final int VIEWER_TYPE = 3;
+	static final int VIEWER_TYPE = 3;
 
 	private static ShowContext instance;
 

@@ -310,7 +310,7 @@ public class ShowViewerApplet extends JApplet
 			if (activeWindow != null) {
 				setBounds(activeWindow.getBounds());
 			} else {
-				setBounds(((ShowWindow)ShowContext.getInstance().getWindows().getLast()).getBounds());
+				setBounds(ShowContext.getInstance().getWindows().getLast().getBounds());
 			}
 		}
 		
@@ -392,17 +392,17 @@ public class ShowViewerApplet extends JApplet
 		if (basePane != null) {
 			LinkedList<DocumentView> viewList = basePane.getDocumentViews();
 
-			DocumentView objectEditor = null;
+			DocumentView view = null;
 			for (int i = 0; i < viewList.size(); i++) {
-				objectEditor = (DocumentView) viewList.get(i);
+				view = viewList.get(i);
 				// Compared by identity: only the exact WAIT_CURSOR instance puts the views into
 				// waiting state.
 				if (cursor == ShowViewerUtil.WAIT_CURSOR) {
-					objectEditor.setWaiting(true);
+					view.setWaiting(true);
 				} else {
-					objectEditor.setWaiting(false);
+					view.setWaiting(false);
 				}
-				objectEditor.setCursor(cursor);
+				view.setCursor(cursor);
 			}
 		}
 	}
@@ -420,8 +420,6 @@ public class ShowViewerApplet extends JApplet
 		// setupWindow has created it.
 		if (document != null) {
 			updateStatus();
-		} else {
-			return;
 		}
 	}
 	
@@ -761,9 +759,7 @@ public class ShowViewerApplet extends JApplet
 	 * @return Action The required action.
 	 */
 	public Action getAction(int actionID) {
-		Action action = actionMap.getAction(actionID);
-
-		return action;
+		return actionMap.getAction(actionID);
 	}
 
 	/**
@@ -995,8 +991,8 @@ public class ShowViewerApplet extends JApplet
 
 	public void mouseEntered(MouseEvent e) {
 		Action action = null;
-		if (e.getSource() instanceof javax.swing.AbstractButton) {
-			action = ((javax.swing.AbstractButton) e.getSource()).getAction();
+		if (e.getSource() instanceof AbstractButton) {
+			action = ((AbstractButton) e.getSource()).getAction();
 		} else if (e.getSource() instanceof JComboBox) {
 			action = ((JComboBox) e.getSource()).getAction();
 		} else if (e.getSource() instanceof JTextField) {
@@ -1066,11 +1062,10 @@ public class ShowViewerApplet extends JApplet
 				// A stroke with key code 0 and no modifiers means the action has no accelerator,
 				// so it is left out of the map. A later group that maps the same stroke replaces
 				// an earlier binding.
-				if (keyStroke.getKeyCode() != 0 || keyStroke.getModifiers() != 0) {
+				if (keyStroke.getKeyCode() != KeyEvent.VK_UNDEFINED || keyStroke.getModifiers() != 0) {
 					inputMap.put(keyStroke, new Integer(accelKeyIDs[j]));
 				}
 			}
-			keyStroke = null;
 		}
 
 		// The Home/End bindings are put last, so they win over any group entry with the same
@@ -1121,7 +1116,7 @@ public class ShowViewerApplet extends JApplet
 	}
 
 	/**
-	 * Retruns the action map.
+	 * Returns the action map.
 	 *
 	 * @return ShowActionMap The action map.
 	 */
@@ -1172,7 +1167,6 @@ public class ShowViewerApplet extends JApplet
 					showAction.setOwner(this);
 				}
 			}
-			showAction = null;
 		}
 
 		// Descriptions are applied after all actions exist, because they look actions up in the
@@ -1225,8 +1219,6 @@ public class ShowViewerApplet extends JApplet
 				actionMap.put(accelKeyNames[i], action);
 			}
 		}
-
-		action = null;
 	}
 
 	/**
@@ -1461,11 +1453,11 @@ public class ShowViewerApplet extends JApplet
 		}
 		else {
 			basePane.removeDocument(this.document);
-			Vector slides = basePane.getSlides();
+			Vector<SlideElement> slides = basePane.getSlides();
 
 			if (slides != null) {
 				for (int i = 0; i < slides.size(); i++) {
-					SlideElement slide = (SlideElement) slides.elementAt(i);
+					SlideElement slide = slides.elementAt(i);
 					basePane.getSlideController().removeSlide(slide);
 				}
 			}
@@ -1489,16 +1481,16 @@ public class ShowViewerApplet extends JApplet
 			}
 		} else {
 			String[] pathArray = ShowViewerUtil.splitPath(filePath);
-			String filename2 = pathArray[0] + pathArray[1];
+			String documentPath = pathArray[0] + pathArray[1];
 			// The lookup key is the directory part followed by the name part.
-			if (ShowContext.getInstance().isDocumentOpen(filename2)) {
+			if (ShowContext.getInstance().isDocumentOpen(documentPath)) {
 				// In single-instance mode a window that is not busy closes itself, and the window
 				// that already holds the file is brought to front.
 				if (AppletFlags.isSingleInstance() && !isBusy()) {
 					setVisible(false);
 					closeDocument();
 				}
-				ShowWindow sw = ((ShowWindow)ShowContext.getInstance().getWindow(pathArray[0], pathArray[1]));
+				ShowWindow sw = ShowContext.getInstance().getWindow(pathArray[0], pathArray[1]);
 				sw.toFront();
 				return;
 			} else {
@@ -1508,8 +1500,7 @@ public class ShowViewerApplet extends JApplet
                 
 				// A path not already open is loaded, and the error dialog shows only when that fails.
 				if (!openFile(filePath)) {
-					String[] pathArray2 = ShowViewerUtil.splitPath(filePath);
-					showDialog(pathArray2[0], pathArray2[1]);
+					showDialog(pathArray[0], pathArray[1]);
 				}
 				updateStatus();
 			}
@@ -1545,7 +1536,7 @@ public class ShowViewerApplet extends JApplet
 	}
 
 	/**
-	 * Retruns the document's summary information.
+	 * Returns the document's summary information.
 	 *
 	 * @return SummaryInfo The summary information of the document.
 	 */
@@ -1554,7 +1545,7 @@ public class ShowViewerApplet extends JApplet
 	}
 
 	/**
-	 * Retruns the document's custom properties.
+	 * Returns the document's custom properties.
 	 *
 	 * @return PropertyCollection The custom properties of the document.
 	 */
@@ -1603,7 +1594,7 @@ public class ShowViewerApplet extends JApplet
 				ShowViewerUtil.log(
 					"dir : " + dir, "file : " + file);
 				DocumentLoader.load(
-					this, pathArray[0], pathArray[1]);
+					this, dir, file);
 			} catch (Exception e) {
 				result = false;
 				ShowViewerUtil.logException(e);
@@ -1618,7 +1609,7 @@ public class ShowViewerApplet extends JApplet
 	}
 
 	public int getApplicationType() {
-		return 3;
+		return ShowContext.VIEWER_TYPE;
 	}
 	
 	public boolean isModified() {
