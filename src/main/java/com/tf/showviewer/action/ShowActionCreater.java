@@ -61,21 +61,17 @@ public class ShowActionCreater implements ShowActionConstant {
                 // createMenuAction re-reads the parameters and repeats the access-level checks
                 // itself. Its result is returned as is, so the ellipsis and disable steps further
                 // down do not run for it here.
-                action = createMenuAction(act);
-                return action;
+                return createMenuAction(act);
             }
 
             try {
                 Class clazz = null;
-                Class systemClass = null;
-                if (systemClass == null) {
-                    // java.lang.System is loaded by the bootstrap loader. getClassLoader therefore
-                    // returns null for it, and the Class.forName branches below are the ones that
-                    // actually run. classForName turns a ClassNotFoundException into a
-                    // NoClassDefFoundError. That is an Error, so the catch (Exception) at the end
-                    // of this try would not stop it.
-                    systemClass = classForName("java.lang.System");
-                }
+                // java.lang.System is loaded by the bootstrap loader. getClassLoader therefore
+                // returns null for it, and the Class.forName branches below are the ones that
+                // actually run. classForName turns a ClassNotFoundException into a
+                // NoClassDefFoundError. That is an Error, so the catch (Exception) at the end
+                // of this try would not stop it.
+                Class systemClass = classForName("java.lang.System");
                 ClassLoader classloader = systemClass.getClassLoader();
 
                 if (obClassName != null) {
@@ -85,7 +81,7 @@ public class ShowActionCreater implements ShowActionConstant {
                     // name kept as given. For example, "table.PromoteAction" becomes
                     // "com.tf.show.action.table.PromoteAction". In viewer mode, the SV-prefixed
                     // class under com.tf.showviewer.action is used directly.
-                    if (ShowContext.getInstance().isEditorMode() == true) {
+                    if (ShowContext.getInstance().isEditorMode()) {
                         // Only the package prefix is added here. The simple name keeps no "SV"
                         // prefix, unlike in toActionClassName.
                         currentName = toShowActionClassName(clzName);
@@ -150,8 +146,7 @@ public class ShowActionCreater implements ShowActionConstant {
                 // A null text leaves NAME unset. Ribbon and keyboard-only ids (for example 141 to
                 // 148 and 181 to 192) have no NAME for this reason.
                 if (obText != null) {
-                    String name;
-                    name = obText.toString();
+                    String name = obText.toString();
                     // The "(X)" suffix is added only when the current language uses mnemonic
                     // suffixes and mnemonics are not disabled. MNEMONIC_KEY below follows a looser
                     // rule.
@@ -237,8 +232,7 @@ public class ShowActionCreater implements ShowActionConstant {
                 // failing step.
                 action = new MenuAction();
                 Object obActionCommandKey = objs[1];
-                KeyStroke ac;
-                ac = ShowAcceleratorKeyFactory.getKeyStroke(act);
+                KeyStroke ac = ShowAcceleratorKeyFactory.getKeyStroke(act);
                 if (obActionCommandKey != null) {
                     // Menu ids normally carry their lowercased menu path here, for example "file"
                     // for id 161. That path is also the string handed to getAccessLevel above.
