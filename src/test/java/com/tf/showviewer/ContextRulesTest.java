@@ -23,8 +23,9 @@ public class ContextRulesTest {
 	private ShowViewerApplet viewer;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		viewer = new ShowViewerApplet();
+		Decks.runQueuedEvents();
 	}
 
 	@After

@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
 import org.apache.poi.hslf.usermodel.HSLFSlideShow;
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
@@ -72,5 +73,15 @@ public class Decks {
 		Object key = component.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW)
 			.get(KeyStroke.getKeyStroke(keyCode, modifiers));
 		component.getActionMap().get(key).actionPerformed(null);
+	}
+
+	/**
+	 * Waits until the events queued so far, such as the update that a new window schedules, have run.
+	 */
+	public static void runQueuedEvents() throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
 	}
 }

@@ -52,6 +52,7 @@ public class ViewerUiTest {
 		viewer.init();
 		viewer.start();
 		viewer.open(Decks.pptx(folder.getRoot(), "three.pptx").getPath());
+		Decks.runQueuedEvents();
 	}
 
 	@After
@@ -211,10 +212,7 @@ public class ViewerUiTest {
 				assertFalse(viewer.isActionEnabled(1));
 			}
 		});
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-			}
-		});
+		Decks.runQueuedEvents();
 		assertTrue(viewer.isActionEnabled(1));
 	}
 }
